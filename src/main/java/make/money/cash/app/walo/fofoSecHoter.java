@@ -1,0 +1,127 @@
+package make.money.cash.app.walo;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class fofoSecHoter extends AppCompatActivity {
+    List<Obj> lustobj = new ArrayList<>();
+
+
+
+
+
+    FirebaseDatabase walobase ;
+    DatabaseReference waloref;
+
+    LinearLayout visi ;
+    TextView visitxt ;
+
+    Activity act;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fofoactivity_hoter);
+
+        visi = findViewById(R.id.visi);
+        visitxt = findViewById(R.id.textView9);
+
+
+
+        walobase  = FirebaseDatabase.getInstance();
+        waloref = walobase.getReference("secwalo");
+
+
+
+
+        act = this;
+
+
+        ChildEventListener childEventListener = new ChildEventListener() {
+            @Override
+            public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
+                Obj post = snapshot.getValue(Obj.class);
+
+                lustobj.add(post);
+
+                if(lustobj.size() <= 0){
+                    visi.setVisibility(View.VISIBLE);
+                    visitxt.setText("No Offer Available");
+                }
+                else {
+                    visi.setVisibility(View.GONE);
+                }
+
+
+
+                RecyclerView reeleview = findViewById(R.id.recyclerView);
+                fofoSecAdapt adapter = new fofoSecAdapt(lustobj , act);
+                reeleview.setHasFixedSize(true);
+                reeleview.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                reeleview.setAdapter(adapter);
+
+
+
+            }
+
+            @Override
+            public void onChildChanged(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
+
+            }
+
+            @Override
+            public void onChildRemoved(@NonNull DataSnapshot snapshot) {
+
+            }
+
+            @Override
+            public void onChildMoved(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
+
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+
+            }
+        };
+        waloref.addChildEventListener(childEventListener);
+
+
+
+
+        if(lustobj.size() <= 0){
+            visi.setVisibility(View.VISIBLE);}
+        else {
+            visi.setVisibility(View.GONE);
+        }
+
+
+    }
+
+    @Override
+    public void onBackPressed(){
+        finish();
+    }
+}
