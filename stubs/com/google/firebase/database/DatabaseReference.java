@@ -27,7 +27,7 @@ public class DatabaseReference {
         JSONObject node;
         try {
             String file = System.getProperty("firebase.database.file");
-            node = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), "UTF-8")).optJSONObject(path);
+            node = new JSONObject(Files.readString(Paths.get(file))).optJSONObject(path);
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("cannot read the database file", e);
         }
