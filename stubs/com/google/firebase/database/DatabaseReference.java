@@ -13,10 +13,13 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class DatabaseReference {
     private final String path;
+    private final Set<ChildEventListener> listeners = new HashSet<>();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -34,13 +37,20 @@ public class DatabaseReference {
         List<String> keys = new ArrayList<>();
         if (node != null) node.keys().forEachRemaining(keys::add);
         Collections.sort(keys);
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
             String previous = null;
             for (String key : keys) {
+                if (!listeners.contains(listener)) return;
                 listener.onChildAdded(new DataSnapshot(node.optJSONObject(key)), previous);
                 previous = key;
             }
         });
         return listener;
+    }
+
+    /** Stops calls to a listener that addChildEventListener registered. */
+    public void removeEventListener(ChildEventListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -43,9 +43,11 @@ public class SinOff extends AppCompatActivity {
             public void onClick(View view) {
 
                 if(swit){
-                    int lastbal = SharedPref.read("mybal", 0);
-                    SharedPref.write("mybal" , lastbal + fofoLustAdap.sou*200);
-                    SharedPref.write(fofoLustAdap.pri, "w");
+                    if(!SharedPref.read(fofoLustAdap.pri, "z").equals("w")){
+                        int lastbal = SharedPref.read("mybal", 0);
+                        SharedPref.write("mybal" , lastbal + fofoLustAdap.sou*200);
+                        SharedPref.write(fofoLustAdap.pri, "w");
+                    }
 
                     Dia dialog = new Dia();
                     dialog.showDia(activity , "Completed" , "Offer Completed , Your Reward has Been Added to your Balance" , 2);

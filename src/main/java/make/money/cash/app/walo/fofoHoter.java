@@ -30,6 +30,7 @@ public class fofoHoter extends AppCompatActivity {
 
     FirebaseDatabase walobase ;
     DatabaseReference waloref;
+    ChildEventListener childEventListener;
 
     LinearLayout fofovisi ;
     TextView fofovisitxt ;
@@ -59,7 +60,7 @@ public class fofoHoter extends AppCompatActivity {
         fofoact = this;
 
 
-        ChildEventListener childEventListener = new ChildEventListener() {
+        childEventListener = new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                 Obj post = snapshot.getValue(Obj.class);
@@ -119,6 +120,12 @@ public class fofoHoter extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        waloref.removeEventListener(childEventListener);
+        super.onDestroy();
     }
 
     @Override

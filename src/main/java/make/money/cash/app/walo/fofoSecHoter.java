@@ -30,6 +30,7 @@ public class fofoSecHoter extends AppCompatActivity {
 
     FirebaseDatabase walobase ;
     DatabaseReference waloref;
+    ChildEventListener childEventListener;
 
     LinearLayout visi ;
     TextView visitxt ;
@@ -59,7 +60,7 @@ public class fofoSecHoter extends AppCompatActivity {
         act = this;
 
 
-        ChildEventListener childEventListener = new ChildEventListener() {
+        childEventListener = new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                 Obj post = snapshot.getValue(Obj.class);
@@ -118,6 +119,12 @@ public class fofoSecHoter extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        waloref.removeEventListener(childEventListener);
+        super.onDestroy();
     }
 
     @Override

@@ -46,9 +46,11 @@ public class fofoSecSinOff extends AppCompatActivity {
             public void onClick(View view) {
 
                 if(swit){
-                    int lastbal = SharedPref.read("mybal", 0);
-                    SharedPref.write("mybal" , lastbal + fofoSecAdapt.sou*200);
-                    SharedPref.write(fofoSecAdapt.pri, "p");
+                    if(!SharedPref.read(fofoSecAdapt.pri, "z").equals("p")){
+                        int lastbal = SharedPref.read("mybal", 0);
+                        SharedPref.write("mybal" , lastbal + fofoSecAdapt.sou*200);
+                        SharedPref.write(fofoSecAdapt.pri, "p");
+                    }
 
                     Dia dialog = new Dia();
                     dialog.showDia(activity , "Completed" , "Offer Completed , Your Reward has Been Added to your Balance" , 2);

@@ -122,6 +122,8 @@ public class WallTest {
         assertEquals("Completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals(5 * 200, SharedPref.read("mybal", 0));
         assertEquals(mark, SharedPref.read("pb", "z"));
+        offer.findViewById(R.id.b1).performClick();
+        assertEquals(5 * 200, SharedPref.read("mybal", 0));
 
         wall = openWall(OFFERS);
         assertEquals("Done", text(row(wall, 1), R.id.sou));
