@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class fofoSecHoter extends AppCompatActivity {
-    List<Obj> lustobj = new ArrayList<>();
+    List<Obj> offers = new ArrayList<>();
 
 
 
@@ -32,10 +32,10 @@ public class fofoSecHoter extends AppCompatActivity {
     DatabaseReference waloref;
     ChildEventListener childEventListener;
 
-    LinearLayout visi ;
-    TextView visitxt ;
+    LinearLayout noOfferPanel ;
+    TextView noOfferText ;
 
-    Activity act;
+    Activity activity;
 
 
 
@@ -46,8 +46,8 @@ public class fofoSecHoter extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fofoactivity_hoter);
 
-        visi = findViewById(R.id.visi);
-        visitxt = findViewById(R.id.textView9);
+        noOfferPanel = findViewById(R.id.visi);
+        noOfferText = findViewById(R.id.textView9);
 
 
 
@@ -57,7 +57,7 @@ public class fofoSecHoter extends AppCompatActivity {
 
 
 
-        act = this;
+        activity = this;
 
 
         childEventListener = new ChildEventListener() {
@@ -65,23 +65,23 @@ public class fofoSecHoter extends AppCompatActivity {
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                 Obj post = snapshot.getValue(Obj.class);
 
-                lustobj.add(post);
+                offers.add(post);
 
-                if(lustobj.size() <= 0){
-                    visi.setVisibility(View.VISIBLE);
-                    visitxt.setText("No Offer Available");
+                if(offers.size() <= 0){
+                    noOfferPanel.setVisibility(View.VISIBLE);
+                    noOfferText.setText("No Offer Available");
                 }
                 else {
-                    visi.setVisibility(View.GONE);
+                    noOfferPanel.setVisibility(View.GONE);
                 }
 
 
 
-                RecyclerView reeleview = findViewById(R.id.recyclerView);
-                fofoSecAdapt adapter = new fofoSecAdapt(lustobj , act);
-                reeleview.setHasFixedSize(true);
-                reeleview.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                reeleview.setAdapter(adapter);
+                RecyclerView recyclerView = findViewById(R.id.recyclerView);
+                fofoSecAdapt adapter = new fofoSecAdapt(offers , activity);
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                recyclerView.setAdapter(adapter);
 
 
 
@@ -112,10 +112,10 @@ public class fofoSecHoter extends AppCompatActivity {
 
 
 
-        if(lustobj.size() <= 0){
-            visi.setVisibility(View.VISIBLE);}
+        if(offers.size() <= 0){
+            noOfferPanel.setVisibility(View.VISIBLE);}
         else {
-            visi.setVisibility(View.GONE);
+            noOfferPanel.setVisibility(View.GONE);
         }
 
 
