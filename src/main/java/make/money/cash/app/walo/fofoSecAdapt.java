@@ -22,9 +22,9 @@ public class fofoSecAdapt extends RecyclerView.Adapter<fofoSecAdapt.ViewHolder> 
 
 
 
-    List<Obj> lsutdat = new ArrayList<>();
+    List<Obj> offers = new ArrayList<>();
 
-    String prim ;
+    String doneMark ;
 
 
     public static String tit ;
@@ -37,8 +37,8 @@ public class fofoSecAdapt extends RecyclerView.Adapter<fofoSecAdapt.ViewHolder> 
 
 
 
-    public fofoSecAdapt(List<Obj> lustdat , Activity act){
-        lsutdat = lustdat ;
+    public fofoSecAdapt(List<Obj> offers , Activity act){
+        this.offers = offers ;
         activity = act;
     }
 
@@ -61,45 +61,44 @@ public class fofoSecAdapt extends RecyclerView.Adapter<fofoSecAdapt.ViewHolder> 
     public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
 
-        Obj oj = lsutdat.get(position);
 
-        prim = SharedPref.read(lsutdat.get(position).getPrim() , "z");
-
+        doneMark = SharedPref.read(offers.get(position).getPrim() , "z");
 
 
 
 
 
-        holder.txt.setText(lsutdat.get(position).getTitre());
 
-        if(prim.equals("p")){
+        holder.txt.setText(offers.get(position).getTitre());
+
+        if(doneMark.equals("p")){
         holder.sou.setText("Done");}
         else{
-            holder.sou.setText(lsutdat.get(position).getSoum() + "$");
+            holder.sou.setText(offers.get(position).getSoum() + "$");
         }
 
 
 
-        String imageurl = lsutdat.get(position).getImage();
+        String imageurl = offers.get(position).getImage();
 
 
         Picasso.get().load(imageurl).into(holder.img);
 
-        Log.d("tag" , "image" + lsutdat.get(position).getImage());
+        Log.d("tag" , "image" + offers.get(position).getImage());
 
 
 
-        holder.relativlyot.setOnClickListener(new View.OnClickListener() {
+        holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if(!SharedPref.read(lsutdat.get(position).getPrim() , "z").equals("p")){
+                if(!SharedPref.read(offers.get(position).getPrim() , "z").equals("p")){
 
-                tit = lsutdat.get(position).getTitre();
-                imm = lsutdat.get(position).getImage();
-                lie = lsutdat.get(position).getLien() ;
-                pri = lsutdat.get(position).getPrim();
-                sou = lsutdat.get(position).getSoum() ;
+                tit = offers.get(position).getTitre();
+                imm = offers.get(position).getImage();
+                lie = offers.get(position).getLien() ;
+                pri = offers.get(position).getPrim();
+                sou = offers.get(position).getSoum() ;
 
 
                     Intent intent = new Intent(activity , fofoSecSinOff.class);
@@ -118,7 +117,7 @@ public class fofoSecAdapt extends RecyclerView.Adapter<fofoSecAdapt.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return lsutdat.size();
+        return offers.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder{
@@ -128,7 +127,7 @@ public class fofoSecAdapt extends RecyclerView.Adapter<fofoSecAdapt.ViewHolder> 
         public TextView sou;
 
 
-        public LinearLayout relativlyot;
+        public LinearLayout itemLayout;
 
 
         public ViewHolder(View view){
@@ -137,7 +136,7 @@ public class fofoSecAdapt extends RecyclerView.Adapter<fofoSecAdapt.ViewHolder> 
             txt = view.findViewById(R.id.txt);
             sou = view.findViewById(R.id.sou);
 
-            relativlyot = view.findViewById(R.id.relativeLayout);
+            itemLayout = view.findViewById(R.id.relativeLayout);
 
 
 
