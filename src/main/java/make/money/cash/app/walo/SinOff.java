@@ -18,7 +18,7 @@ public class SinOff extends AppCompatActivity {
     ImageView offerImage ;
 
     LinearLayout completeButton , linkButton ;
-    public boolean swit = false ;
+    public boolean linkOpened = false ;
 
     Activity activity ;
 
@@ -42,7 +42,7 @@ public class SinOff extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if(swit){
+                if(linkOpened){
                     if(!SharedPref.read(fofoLustAdap.pri, "z").equals("w")){
                         int lastbal = SharedPref.read("mybal", 0);
                         SharedPref.write("mybal" , lastbal + fofoLustAdap.sou*200);
@@ -63,7 +63,7 @@ public class SinOff extends AppCompatActivity {
         linkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                swit = true ;
+                linkOpened = true ;
                 Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(fofoLustAdap.lie));
                  startActivity(intent);
 

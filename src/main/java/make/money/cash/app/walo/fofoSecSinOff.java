@@ -18,7 +18,7 @@ public class fofoSecSinOff extends AppCompatActivity {
     ImageView offerImage ;
 
     LinearLayout completeButton , linkButton ;
-    public boolean swit = false ;
+    public boolean linkOpened = false ;
 
     Activity activity ;
 
@@ -45,7 +45,7 @@ public class fofoSecSinOff extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if(swit){
+                if(linkOpened){
                     if(!SharedPref.read(fofoSecAdapt.pri, "z").equals("p")){
                         int lastbal = SharedPref.read("mybal", 0);
                         SharedPref.write("mybal" , lastbal + fofoSecAdapt.sou*200);
@@ -67,7 +67,7 @@ public class fofoSecSinOff extends AppCompatActivity {
         linkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                swit = true ;
+                linkOpened = true ;
                 Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(fofoSecAdapt.lie));
                  startActivity(intent);
 
