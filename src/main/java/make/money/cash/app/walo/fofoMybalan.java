@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class fofoMybalan extends AppCompatActivity {
-    TextView fofotxt ;
+    TextView balanceText ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fofoactivity_mybalan);
 
-        fofotxt = findViewById(R.id.balan);
+        balanceText = findViewById(R.id.balan);
 
         SharedPref.init(getApplicationContext());
 
@@ -23,7 +23,7 @@ public class fofoMybalan extends AppCompatActivity {
 
 
 
-        fofotxt.setText(Integer.toString(amount) + " C (" + amount/200f + "$)");
+        balanceText.setText(Integer.toString(amount) + " C (" + amount/200f + "$)");
 
 
     }
