@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs J1 to J4: each wall lists its node's offers, and its offer screen credits a reward once. */
+/** Each wall lists its node's offers, and its offer screen credits a reward once. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class WallTest {
     private static final String OFFERS = "{'a': {'titre': 'A', 'image': 'file:///a.png', 'lien': 'https://offers.test/a', 'prim': 'pa', 'soum': 3},"
